@@ -1,0 +1,41 @@
+package com.talmeria.account.model.req;
+
+public class AccountBaseReq {
+
+	private long accountId1;
+	private int accountType;
+	private String language;
+	private String endUserIp;
+	private String email;
+
+	public long getAccountId1() {
+		return accountId1;
+	}
+	public void setAccountId1(long accountId1) {
+		this.accountId1 = accountId1;
+	}
+	public int getAccountType() {
+		return accountType;
+	}
+	public void setAccountType(int accountType) {
+		this.accountType = accountType;
+	}
+	public String getLanguage() {
+		return language;
+	}
+	public void setLanguage(String language) {
+		this.language = language;
+	}
+	public String getEndUserIp() {
+		return endUserIp;
+	}
+	public void setEndUserIp(String endUserIp) {
+		this.endUserIp = endUserIp;
+	}
+	public String getEmail() {
+		return email;
+	}
+	public void setEmail(String email) {
+		this.email = email;
+	}
+}
