@@ -25,9 +25,8 @@ import java.net.MalformedURLException;
 import java.util.Map;
 
 /**
- * AccountStub over HTTP: each call POSTs its request as JSON to REQ_HOST + "/account/" + the
- * method's name with Jsoup and reads the JSON answer with Gson. It never throws: a failure comes
- * back as an ERR_STUB_* code. RSP_CONSUMING receives the call's elapsed milliseconds.
+ * AccountStub over HTTP: POSTs each request as JSON to REQ_HOST/account/<method> and reads the
+ * JSON answer. Failures come back as ERR_STUB_* codes, never as exceptions.
  */
 public class AccountStubImpl implements AccountStub {
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talmeria.account.model.req.AccountBaseReq;
-import com.talmeria.account.model.req.AccountLoginReq;
 import com.talmeria.account.model.req.AccountRegReq;
 import org.junit.Test;
 
@@ -34,7 +33,7 @@ public class AccountStubImplTest {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/account/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
-			byte[] body = path.endsWith("loginAccount") ? "not json".getBytes() : new byte[0];
+			byte[] body = path.endsWith("bindEmail") ? "not json".getBytes() : new byte[0];
 			exchange.sendResponseHeaders(path.endsWith("activateAccount") ? 500 : 200, body.length == 0 ? -1 : body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
@@ -45,7 +44,7 @@ public class AccountStubImplTest {
 			headers.put(EAccountStubProperty.REQ_TIMEOUT.name(), 5000);
 			assertEquals(AccountStubRetCode.ERR_STUB_HTTP_RESPONSE_NOT_OK, stub.activateAccount(headers, new AccountRegReq()).getCode());
 			assertEquals(AccountStubRetCode.ERR_STUB_HTTP_RESPONSE_EMPTY, stub.queryAccountDevice(headers, new AccountBaseReq()).getCode());
-			assertEquals(AccountStubRetCode.ERR_STUB_JSON_EXCEPTION, stub.loginAccount(headers, new AccountLoginReq()).getCode());
+			assertEquals(AccountStubRetCode.ERR_STUB_JSON_EXCEPTION, stub.bindEmail(headers, new AccountBaseReq()).getCode());
 		} finally {
 			server.stop(0);
 		}
