@@ -82,7 +82,7 @@ public class StandInAccountServer {
 			return single(regRsp);
 		}
 		AccountBaseReq base = GSON.fromJson(body, AccountBaseReq.class);
-		AccountInfoRsp account = accounts.get(base.getAccountId1());
+		AccountInfoRsp account = accounts.get(base.getAccountId());
 		if (account == null) {
 			return status(AccountStubRetCode.ERR_ACCOUNT_DOES_NOT_EXIST);
 		}

@@ -48,7 +48,7 @@ public class AccountJobsTest {
 		AccountRegReq reg = new AccountRegReq();
 		reg.setEmail("ann@example.com");
 		reg.setPassword(password);
-		reg.setAccountId1(stub.registerAccount(headers, reg).getData().getUid());
+		reg.setAccountId(stub.registerAccount(headers, reg).getData().getUid());
 		return reg;
 	}
 
@@ -57,7 +57,7 @@ public class AccountJobsTest {
 		AccountRegReq reg = register("pw");
 		assertEquals(0, stub.activateAccount(headers, reg).getCode());
 		AccountLoginReq login = new AccountLoginReq();
-		login.setAccountId1(reg.getAccountId1());
+		login.setAccountId(reg.getAccountId());
 		login.setPassword("pw");
 		login.setMac("aa:bb");
 		login.setModel("box");
@@ -68,8 +68,8 @@ public class AccountJobsTest {
 		assertEquals("box", stub.queryAccountDevice(headers, reg).getData().get(0).getModel());
 		login.setPassword("wrong");
 		assertEquals(AccountStubRetCode.ERR_ACCOUNT_EMAIL_PASSWORD_NOT_MATCH, stub.loginAccount(headers, login).getCode());
-		AccountRechargeReq recharge = new AccountRechargeReq("card", true, reg.getAccountId1(), 0, "en", "10.0.0.9");
-		assertEquals(reg.getAccountId1(), (long) stub.queryAccount(headers, recharge).getData().getUid());
+		AccountRechargeReq recharge = new AccountRechargeReq("card", true, reg.getAccountId(), 0, "en", "10.0.0.9");
+		assertEquals(reg.getAccountId(), (long) stub.queryAccount(headers, recharge).getData().getUid());
 		assertEquals(1, stub.queryAccountV1(headers, recharge).getData().getDevices().size());
 	}
 
@@ -77,7 +77,7 @@ public class AccountJobsTest {
 	public void changeAndResetPassword() {
 		AccountRegReq reg = register("old");
 		AccountPasswordReq change = new AccountPasswordReq();
-		change.setAccountId1(reg.getAccountId1());
+		change.setAccountId(reg.getAccountId());
 		change.setPassword("old");
 		change.setNewPassword("new");
 		assertEquals(0, stub.changeAccountPassword(headers, change).getCode());
@@ -90,7 +90,7 @@ public class AccountJobsTest {
 	@Test
 	public void changePlanAndCancelRenewal() {
 		AccountPlanReq plan = new AccountPlanReq();
-		plan.setAccountId1(register("pw").getAccountId1());
+		plan.setAccountId(register("pw").getAccountId());
 		plan.setProductId(7L);
 		stub.changeAccountPlan(headers, plan);
 		assertEquals(Long.valueOf(7), stub.queryAccount(headers, plan).getData().getProductId());
@@ -101,7 +101,7 @@ public class AccountJobsTest {
 	@Test
 	public void paymentNotificationAndBiz() {
 		PaymentNotificationReq payment = new PaymentNotificationReq();
-		payment.setAccountId1(register("pw").getAccountId1());
+		payment.setAccountId(register("pw").getAccountId());
 		payment.setPaymentId("pay-1");
 		// action (ADD, REDUCE, COVER), service time, bizExpire after
 		int[][] steps = {{0, 100, 100}, {0, 100, 200}, {1, 50, 150}, {2, 30, 30}};
@@ -113,7 +113,7 @@ public class AccountJobsTest {
 		}
 		assertEquals("pay-1", stub.queryAccount(headers, payment).getData().getPaymentId());
 		ModifyAccountBizReq biz = new ModifyAccountBizReq();
-		biz.setAccountId1(payment.getAccountId1());
+		biz.setAccountId(payment.getAccountId());
 		biz.setBizExpire(5);
 		biz.setBizAvailable(6);
 		stub.modifyUserBiz(headers, biz);
@@ -125,7 +125,7 @@ public class AccountJobsTest {
 	@Test
 	public void emailBindingAndAddCloudFlag() {
 		AccountBaseReq req = new AccountBaseReq();
-		req.setAccountId1(register("pw").getAccountId1());
+		req.setAccountId(register("pw").getAccountId());
 		req.setEmail("bob@example.com");
 		stub.bindEmail(headers, req);
 		assertFalse(stub.checkEmailBinding(headers, req).getData().isActive());

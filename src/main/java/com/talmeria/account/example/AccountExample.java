@@ -29,8 +29,8 @@ public class AccountExample {
 		reg.setPassword(login.getPassword());
 		var registered = stub.registerAccount(headers, reg);
 		System.out.println("register: " + registered);
-		reg.setAccountId1(registered.getData().getUid());
-		login.setAccountId1(reg.getAccountId1());
+		reg.setAccountId(registered.getData().getUid());
+		login.setAccountId(reg.getAccountId());
 		System.out.println("activate: " + stub.activateAccount(headers, reg));
 		System.out.println("login: " + stub.loginAccount(headers, login));
 		System.out.println("query: " + stub.queryAccount(headers, reg));

@@ -2,17 +2,17 @@ package com.talmeria.account.model.req;
 
 public class AccountBaseReq {
 
-	private long accountId1;
+	private long accountId;
 	private int accountType;
 	private String language;
 	private String endUserIp;
 	private String email;
 
-	public long getAccountId1() {
-		return accountId1;
+	public long getAccountId() {
+		return accountId;
 	}
-	public void setAccountId1(long accountId1) {
-		this.accountId1 = accountId1;
+	public void setAccountId(long accountId) {
+		this.accountId = accountId;
 	}
 	public int getAccountType() {
 		return accountType;

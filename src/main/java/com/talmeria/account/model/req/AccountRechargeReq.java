@@ -20,7 +20,7 @@ public class AccountRechargeReq extends AccountBaseReq{
 		this.cardId = cardId;
 		this.confirmAction = confirmAction;
 		super.setAccountType(accountType);
-		super.setAccountId1(accountId);
+		super.setAccountId(accountId);
 		super.setLanguage(language);
 		super.setEndUserIp(endUserIp);
 	}
