@@ -46,7 +46,7 @@ public interface AccountStub {
 	/**
 	 * Takes the same AccountPlanReq type as changeAccountPlan.
 	 */
-	public ResponseStatus cancelRenewal(Map<String, Object> headers, AccountPlanReq paramMap);
+	public ResponseStatus cancelRenewal(Map<String, Object> headers, AccountPlanReq in);
 	
 	public ResponseMsgList<AccountDevice> queryAccountDevice(Map<String, Object> headers, AccountBaseReq reqBody);
 	

@@ -55,8 +55,8 @@ public class AccountStubImpl implements AccountStub {
 	public ResponseStatus changeAccountPlan(Map<String, Object> headers, AccountPlanReq in) {
 		return call(headers, "changeAccountPlan", in, STATUS);
 	}
-	public ResponseStatus cancelRenewal(Map<String, Object> headers, AccountPlanReq paramMap) {
-		return call(headers, "cancelRenewal", paramMap, STATUS);
+	public ResponseStatus cancelRenewal(Map<String, Object> headers, AccountPlanReq in) {
+		return call(headers, "cancelRenewal", in, STATUS);
 	}
 	public ResponseMsgList<AccountDevice> queryAccountDevice(Map<String, Object> headers, AccountBaseReq reqBody) {
 		return call(headers, "queryAccountDevice", reqBody, new TypeToken<ResponseMsgList<AccountDevice>>() {});
